@@ -12,9 +12,9 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public <VH extends ViewHolder> void setAdapter(Adapter<VH> adapter) {
+    public void setAdapter(Adapter adapter) {
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            VH holder = adapter.onCreateViewHolder(this, 0);
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
         }

@@ -4,8 +4,6 @@ package com.google.android.gms.ads;
 public class InterstitialAd {
     public InterstitialAd(android.content.Context context) {
     }
-    public void setAdUnitId(String id) {
-    }
     public void loadAd(AdRequest request) {
     }
     public boolean isLoaded() {

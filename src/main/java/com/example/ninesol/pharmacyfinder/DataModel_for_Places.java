@@ -2,7 +2,6 @@ package com.example.ninesol.pharmacyfinder;
 
 import org.json.JSONObject;
 
-// One place of the search's "results".
 public class DataModel_for_Places {
     private JSONObject place, location;
 

@@ -10,7 +10,6 @@ public class InterstialClass {
 
     public void showAdd(Context context) {
         ad = new InterstitialAd(context);
-        ad.setAdUnitId("ca-app-pub-3940256099942544/1033173712");
         ad.loadAd(new AdRequest.Builder().build());
     }
 

@@ -12,6 +12,7 @@ public class SplashScreen extends AppCompatActivity {
      */
     private static int SPLASH_TIME_OUT=5000;
     InterstialClass interstialClass;
+    Handler handler=new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,9 +22,9 @@ public class SplashScreen extends AppCompatActivity {
         interstialClass=new InterstialClass();
         interstialClass.showAdd(this);
 
-        // After the delay the main screen opens and this one finishes; the ad appears only if it
-        // loaded within that wait.
-        new Handler().postDelayed(new Runnable() {
+        // Unless the user leaves first, after the delay the main screen opens and this one finishes;
+        // the ad appears only if it loaded within that wait.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent=new Intent(SplashScreen.this,MainActivityDrawer.class);
@@ -35,6 +36,12 @@ public class SplashScreen extends AppCompatActivity {
 
             }
         },SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     void showInterstitialAd() {

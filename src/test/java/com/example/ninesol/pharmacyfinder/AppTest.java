@@ -1,6 +1,6 @@
 package com.example.ninesol.pharmacyfinder;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,9 +23,11 @@ public class AppTest {
     @Test
     public void splashOpensTheList() {
         SplashScreen splash = Robolectric.setupActivity(SplashScreen.class);
+        Robolectric.buildActivity(SplashScreen.class).setup().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(MainActivityDrawer.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
